@@ -1062,6 +1062,8 @@ public void getCategory(){
                                         Log.e("allSpiSubCatString", String.valueOf(mStringsubcat));
                                     }
 
+                                } else {
+                                    return;
                                 }
 
 

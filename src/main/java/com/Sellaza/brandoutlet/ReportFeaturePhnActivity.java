@@ -111,7 +111,6 @@ public class ReportFeaturePhnActivity extends NavigationDrawerActivity  {
 
                 getBrandFeature();
                 checkselection();
-                reportShowing();
                 sendButton();
             } catch (Exception e) {
                 Log.e("error", e.getMessage(), e);
@@ -737,6 +736,8 @@ public class ReportFeaturePhnActivity extends NavigationDrawerActivity  {
                 networkAdapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_spinner_item, mAllspindfeature.getNetworks());
                 spinNetwork.setAdapter(networkAdapter);
                 networkAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                // the stored record selects from these spinners' values, so it is read once they are in
+                reportShowing();
             }
 
                 @Override

@@ -161,7 +161,6 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
             try {
 
                 dropdownlist();
-                reportShowing();
                 sendButton();
 
 
@@ -342,7 +341,8 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
                     osAdapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_spinner_item, body.getOs());
                     spinOS.setAdapter(osAdapter);
                     osAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-
+                    // the stored record selects from these spinners' values, so it is read once they are in
+                    reportShowing();
 
 
             }
