@@ -1062,9 +1062,6 @@ public void getCategory(){
                                         Log.e("allSpiSubCatString", String.valueOf(mStringsubcat));
                                     }
 
-                                } else {
-                                    return;
-                                }
 
 
                                 File f = new File(String.valueOf(photoFile));
@@ -1136,6 +1133,7 @@ public void getCategory(){
                                         prfusername,
                                         prfpassword
                                );
+                                }
 
                             }  else  {
                             Toast.makeText(getApplicationContext(),"Internet Problem...Please try again !",Toast.LENGTH_SHORT).show();

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.GridView;
 
 import com.Sellaza.brandoutlet.utils.SharedPreference;
 
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
@@ -35,6 +37,7 @@ import stubs.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestBase {
 
     static Backend backend;
@@ -78,6 +81,16 @@ public abstract class AppTestBase {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** Signs in, opens the dashboard and taps one of its items; answers what the dashboard started. */
+    static Intent tapDashboardItem(int position) {
+        signIn();
+        DeshboardActivity dashboard = Robolectric.buildActivity(DeshboardActivity.class).setup().get();
+        GridView grid = dashboard.findViewById(R.id.gridview);
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        idle();
+        return shadowOf(dashboard).getNextStartedActivity();
     }
 
     static void click(Activity activity, int id) {

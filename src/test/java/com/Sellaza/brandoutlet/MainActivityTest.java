@@ -1,0 +1,115 @@
+package com.Sellaza.brandoutlet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.Sellaza.brandoutlet.utils.MultiSelectionSpinner;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+public class MainActivityTest extends AppTestBase {
+
+    /** Opens the screen from the dashboard and picks the first retailer whose name starts with "rahman". */
+    private MainActivity<?> openWithRetailerPicked() throws Exception {
+        final MainActivity<?> activity = (MainActivity<?>) open(tapDashboardItem(0));
+        waitFor(() -> activity.findViewById(R.id.progressBar1).getVisibility() == View.INVISIBLE);
+        ((EditText) activity.findViewById(R.id.acTextView)).setText("rahman");
+        idle();
+        RecyclerView matches = activity.findViewById(R.id.recyleSearch);
+        assertEquals(1, matches.getAdapter().getItemCount());
+        matches.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Shop 12, Mirpur 10, Dhaka", ((EditText) activity.findViewById(R.id.et_addressname)).getText().toString());
+        return activity;
+    }
+
+    /** Waits for the block's subcategories, then ticks these positions in the spinner's dialog. */
+    private static void tick(final MainActivity<?> activity, int block, String firstSubcategory, int... positions) throws Exception {
+        waitFor(() -> activity.subcategoryname != null && activity.subcategoryname[0].equals(firstSubcategory));
+        MultiSelectionSpinner spinner = activity.allSubSpi.get(block);
+        spinner.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ListView list = dialog.getListView();
+        for (int position : positions) {
+            list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void sendsAnIssueWithTwoCategoryBlocksAndPhotos() throws Exception {
+        final MainActivity<?> activity = openWithRetailerPicked();
+        tick(activity, 0, "Poster missing", 0, 2);
+        activity.allEds.get(0).setText("Poster torn");
+        File photo = takePhoto(activity, activity.allCameraIV.get(0));
+
+        activity.allGalaryIV.get(0).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        File picked = writeJpeg(new File(activity.getCacheDir(), "../picked/shelf.jpg"));
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idle();
+        assertEquals(1, activity.allViewPager.get(0).getAdapter().getCount());
+
+        click(activity, R.id.btn_issue);
+        assertEquals(2, activity.allSpi.size());
+        waitFor(() -> activity.allSpi.get(1).getAdapter() != null);
+        activity.allSpi.get(1).setSelection(1);
+        tick(activity, 1, "Signboard damaged", 1);
+        activity.allEds.get(1).setText("Light is off");
+
+        click(activity, R.id.btn_send);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "Successfully uploaded!!!".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+
+        List<Map<String, Object>> issues = backend.issues();
+        assertEquals(1, issues.size());
+        Map<String, Object> issue = issues.get(0);
+        assertEquals("101", issue.get("addedBy"));
+        assertEquals("Rahman Telecom", issue.get("retailerName"));
+        assertEquals("Shop 12, Mirpur 10, Dhaka", issue.get("retailerAddress"));
+        assertEquals(List.of(
+                Map.of("brandCategory", "Display", "description", "Poster torn", "issueSubCategory",
+                        List.of(Map.of("brandSubCategory", "Poster missing"), Map.of("brandSubCategory", "Price tags missing"))),
+                Map.of("brandCategory", "Signboard", "description", "Light is off", "issueSubCategory",
+                        List.of(Map.of("brandSubCategory", "Light box not working")))),
+                issue.get("issueCategory"));
+        assertEquals(List.of("image0" + photo.getName(), "image1shelf.jpg"), issue.get("files"));
+    }
+
+    @Test
+    public void anIssueWithoutDescriptionIsRefusedAndNotSent() throws Exception {
+        final MainActivity<?> activity = openWithRetailerPicked();
+        tick(activity, 0, "Poster missing", 1);
+
+        click(activity, R.id.btn_send);
+
+        assertEquals("Description required", activity.allEds.get(0).getError().toString());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse("no upload starts", shown instanceof ProgressDialog);
+        }
+        Thread.sleep(300);
+        idle();
+        assertTrue(backend.issues().isEmpty());
+    }
+}
