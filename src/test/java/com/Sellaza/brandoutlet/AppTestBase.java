@@ -1,5 +1,6 @@
 package com.Sellaza.brandoutlet;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,7 +10,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.GridView;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.Sellaza.brandoutlet.utils.SharedPreference;
 
@@ -21,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -85,12 +90,36 @@ public abstract class AppTestBase {
 
     /** Signs in, opens the dashboard and taps one of its items; answers what the dashboard started. */
     static Intent tapDashboardItem(int position) {
+        return shadowOf(dashboardTapped(position)).getNextStartedActivity();
+    }
+
+    static DeshboardActivity dashboardTapped(int position) {
         signIn();
         DeshboardActivity dashboard = Robolectric.buildActivity(DeshboardActivity.class).setup().get();
         GridView grid = dashboard.findViewById(R.id.gridview);
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
         idle();
-        return shadowOf(dashboard).getNextStartedActivity();
+        return dashboard;
+    }
+
+    /** Waits for the screen's success dialog. */
+    static void waitForSuccess() throws Exception {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "Successfully uploaded!!!".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Selects the spinner's item with this value. */
+    @SuppressWarnings("unchecked")
+    static void choose(Activity activity, int id, String value) {
+        Spinner spinner = activity.findViewById(id);
+        int position = ((ArrayAdapter<String>) spinner.getAdapter()).getPosition(value);
+        assertTrue(value, position >= 0);
+        spinner.setSelection(position);
+        idle();
     }
 
     static void click(Activity activity, int id) {

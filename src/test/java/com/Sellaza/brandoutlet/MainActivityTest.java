@@ -12,10 +12,12 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.Sellaza.brandoutlet.utils.MultiSelectionSpinner;
 
@@ -23,10 +25,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 public class MainActivityTest extends AppTestBase {
 
@@ -43,9 +49,16 @@ public class MainActivityTest extends AppTestBase {
         return activity;
     }
 
-    /** Waits for the block's subcategories, then ticks these positions in the spinner's dialog. */
+    /**
+     * Waits until every subcategory list the screen asked for has arrived (it logs each request as "item" and
+     * each answer as "ll"; each answer resets the block's spinner), then ticks these positions in its dialog.
+     */
     private static void tick(final MainActivity<?> activity, int block, String firstSubcategory, int... positions) throws Exception {
-        waitFor(() -> activity.subcategoryname != null && activity.subcategoryname[0].equals(firstSubcategory));
+        Callable<Boolean> loaded = () -> ShadowLog.getLogsForTag("item").size() == ShadowLog.getLogsForTag("ll").size()
+                && activity.subcategoryname != null && activity.subcategoryname[0].equals(firstSubcategory);
+        waitFor(loaded);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitFor(loaded);
         MultiSelectionSpinner spinner = activity.allSubSpi.get(block);
         spinner.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -79,8 +92,7 @@ public class MainActivityTest extends AppTestBase {
         activity.allEds.get(1).setText("Light is off");
 
         click(activity, R.id.btn_send);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && "Successfully uploaded!!!".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        waitForSuccess();
 
         List<Map<String, Object>> issues = backend.issues();
         assertEquals(1, issues.size());
@@ -111,5 +123,36 @@ public class MainActivityTest extends AppTestBase {
         Thread.sleep(300);
         idle();
         assertTrue(backend.issues().isEmpty());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void sentIssuesAreListedWithTheirCategories() throws Exception {
+        for (String description : new String[]{"Poster torn", "Tags faded"}) {
+            MainActivity<?> activity = openWithRetailerPicked();
+            tick(activity, 0, "Poster missing", description.startsWith("Poster") ? 0 : 2);
+            activity.allEds.get(0).setText(description);
+            click(activity, R.id.btn_send);
+            waitForSuccess();
+        }
+
+        final RecyclerView rows = ((BrandReportActivity) open(tapDashboardItem(5))).recyclerView;
+        waitFor(() -> rows.getAdapter() != null && rows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        String[][] expected = {{"Poster torn", "Poster missing\n"}, {"Tags faded", "Price tags missing\n"}};
+        for (int i = 0; i < 2; i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals("Rahman Telecom", text(row, R.id.retailer_text));
+            assertEquals("Shop 12, Mirpur 10, Dhaka", text(row, R.id.address_text));
+            assertEquals("Pending", text(row, R.id.status_text));
+            assertEquals(LocalDate.now().toString(), text(row, R.id.date_text));
+            View category = ((RecyclerView) row.findViewById(R.id.catrecyview)).findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Display", text(category, R.id.category_text));
+            assertEquals(expected[i][0], text(category, R.id.description_text));
+            assertEquals(expected[i][1], text(category, R.id.subcat_text));
+        }
     }
 }
