@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.Sellaza.brandoutlet.utils.SharedPreference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +56,15 @@ public abstract class AppTestBase {
         backend.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Lets the answers to what the test's screens asked for arrive within the test, not in the next one. */
+    @After
+    public void drainCallbacks() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(10);
+        }
     }
 
     /** What a sign-in leaves behind for every screen. */

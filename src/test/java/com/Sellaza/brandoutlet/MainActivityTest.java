@@ -50,15 +50,20 @@ public class MainActivityTest extends AppTestBase {
     }
 
     /**
-     * Waits until every subcategory list the screen asked for has arrived (it logs each request as "item" and
-     * each answer as "ll"; each answer resets the block's spinner), then ticks these positions in its dialog.
+     * Waits until every subcategory list the screen asked for has arrived: it logs each request as "item" and
+     * each answer as "ll", and each answer resets the spinner of the block whose category was chosen last.
      */
-    private static void tick(final MainActivity<?> activity, int block, String firstSubcategory, int... positions) throws Exception {
-        Callable<Boolean> loaded = () -> ShadowLog.getLogsForTag("item").size() == ShadowLog.getLogsForTag("ll").size()
-                && activity.subcategoryname != null && activity.subcategoryname[0].equals(firstSubcategory);
-        waitFor(loaded);
+    private static void settle() throws Exception {
+        Callable<Boolean> answered = () -> ShadowLog.getLogsForTag("item").size() == ShadowLog.getLogsForTag("ll").size();
+        waitFor(answered);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        waitFor(loaded);
+        waitFor(answered);
+    }
+
+    /** Ticks these positions in the block's subcategory dialog, once its subcategories are in. */
+    private static void tick(MainActivity<?> activity, int block, String firstSubcategory, int... positions) throws Exception {
+        settle();
+        assertEquals(firstSubcategory, activity.subcategoryname[0]);
         MultiSelectionSpinner spinner = activity.allSubSpi.get(block);
         spinner.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -87,6 +92,7 @@ public class MainActivityTest extends AppTestBase {
         click(activity, R.id.btn_issue);
         assertEquals(2, activity.allSpi.size());
         waitFor(() -> activity.allSpi.get(1).getAdapter() != null);
+        settle();
         activity.allSpi.get(1).setSelection(1);
         tick(activity, 1, "Signboard damaged", 1);
         activity.allEds.get(1).setText("Light is off");
