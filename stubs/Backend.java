@@ -246,7 +246,8 @@ public class Backend {
             String sentValue = value(form, partOf(field));
             if (sentValue != null) record.put(keyOf(field), sentValue);
         }
-        if (!files(form).isEmpty()) record.put("Files", files(form));
+        List<String> files = files(form);
+        if (!files.isEmpty()) record.put("Files", files);
         return ok("Successfully updated");
     }
 

@@ -40,7 +40,7 @@ public class MainActivityTest extends AppTestBase {
     private MainActivity<?> openWithRetailerPicked() throws Exception {
         final MainActivity<?> activity = (MainActivity<?>) open(tapDashboardItem(0));
         waitFor(() -> activity.findViewById(R.id.progressBar1).getVisibility() == View.INVISIBLE);
-        ((EditText) activity.findViewById(R.id.acTextView)).setText("rahman");
+        type(activity, R.id.acTextView, "rahman");
         idle();
         RecyclerView matches = activity.findViewById(R.id.recyleSearch);
         assertEquals(1, matches.getAdapter().getItemCount());

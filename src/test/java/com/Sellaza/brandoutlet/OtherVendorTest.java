@@ -68,7 +68,7 @@ public class OtherVendorTest extends AppTestBase {
     public void recordsASmartPhone() throws Exception {
         Activity activity = fillSmartPhone("Redmi 9");
         check(activity, R.id.chkmetal, R.id.chkplastic, R.id.chkTFT, R.id.chktriple, R.id.chkdual);
-        assertFalse(((CheckBox) activity.findViewById(R.id.chkmetal)).isChecked());
+        assertFalse(checked(activity, R.id.chkmetal));
         File photo = takePhoto(activity, activity.findViewById(R.id.vendorcamera));
 
         click(activity, R.id.btnSend);
