@@ -182,7 +182,7 @@ public class Backend {
             for (int i = 0; i < sent.size(); i++) {
                 Category owner = sent.get(i);
                 Category match = owner == null ? null : owner.subcategories.stream()
-                        .filter(s -> s.id.equals(sub) || s.name.equals(sub)).findFirst().orElse(null);
+                        .filter(s -> s.id.equals(sub)).findFirst().orElse(null);
                 if (match != null) {
                     subLists.get(i).add(json("brandSubCategory", match.name));
                     break;
@@ -272,8 +272,8 @@ public class Backend {
         return seed.users.stream().anyMatch(u -> u.get("id").equals(id) && u.get("password").equals(password));
     }
 
-    private Category category(String idOrName) {
-        return seed.categories.stream().filter(c -> c.id.equals(idOrName) || c.name.equals(idOrName))
+    private Category category(String id) {
+        return seed.categories.stream().filter(c -> c.id.equals(id))
                 .findFirst().orElse(null);
     }
 

@@ -152,7 +152,7 @@ public class MainActivity<adapter> extends NavigationDrawerActivity {
     MultiSelectionSpinner subcategoryspin;
 
     String[] Address;
-    String[] Retailers,subcategoryname,subcategory_id;
+    String[] Retailers,subcategoryname,subcategory_id,ss;
 
     LinearLayoutManager layoutManager;
     ImageView camera,gallery,cameraview;
@@ -339,11 +339,12 @@ public void getCategory(){
         @Override
         public void onResponse(Call<List<Category>> call5, Response<List<Category>> response) {
             final List<Category> cat_list = response.body();
+            if (cat_list == null) return;
             Log.e("cat_list.size()", String.valueOf(cat_list.size()));
 
             heroes = new String[cat_list.size()];
 
-            final String[] ss = new String[cat_list.size()];
+            ss = new String[cat_list.size()];
 
             for (int i = 0; i < cat_list.size(); i++) {
                 heroes[i] = cat_list.get(i).getName();
@@ -363,7 +364,7 @@ public void getCategory(){
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
                     TextView tv = (TextView) adapterView.getChildAt(0);
-                    tv.setTextColor(Color.BLACK);
+                    if (tv != null) tv.setTextColor(Color.BLACK);
 
 
                     catviewid = adapterView.getId();
@@ -381,6 +382,7 @@ public void getCategory(){
                                 @Override
                                 public void onResponse(Call<List<Subcategory>> call, Response<List<Subcategory>> response) {
                                     List<Subcategory> subcat_list = response.body();
+                                    if (subcat_list == null) return;
                                     Log.e("ll", String.valueOf(subcat_list.size()));
 
                                     subcategoryname = new String[subcat_list.size()];
@@ -397,6 +399,7 @@ public void getCategory(){
 
                                         if (catviewid == allSubSpi.get(st).getId()) {
                                             allSubSpi.get(st).setItems(subcategoryname);
+                                            allSubSpi.get(st).setTag(subcategory_id);
 
                                         }
                                     }
@@ -438,6 +441,7 @@ public void getCategory(){
             call.enqueue(new Callback<List<AutoCompletemodelclass>>() {
                 @Override
                 public void onResponse(Call<List<AutoCompletemodelclass>> call, Response<List<AutoCompletemodelclass>> response) {
+                    if (response.body() == null) return;
                     heroList.clear();
                     heroList = response.body();
                     filterList.clear();
@@ -563,6 +567,8 @@ public void getCategory(){
 
                 dialogInterface.cancel();
                 Intent intent = new Intent(MainActivity.this,MainActivity.class);
+                intent.putExtra("username", username);
+                intent.putExtra("password", password);
                 startActivity(intent);
             }
         });
@@ -621,7 +627,7 @@ public void getCategory(){
                 if (mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
 
-                if (!response.body().error) {
+                if (response.body() != null && !response.body().error) {
 
                     showAlert();
 
@@ -633,6 +639,8 @@ public void getCategory(){
 
             @Override
             public void onFailure(Call<MyResponse> call, Throwable t) {
+                if (mProgressDialog.isShowing())
+                    mProgressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -866,7 +874,6 @@ public void getCategory(){
         came++;
     }
 
-    @NonNull
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private MultipartBody.Part prepareFilePart(String partName, Uri fileUri) {
         byte [] buffer = null;
@@ -882,6 +889,7 @@ public void getCategory(){
             }
 
             Bitmap       bmap = BitmapFactory.decodeStream(imageStream);
+            imageStream.close();
 
             out = new ByteArrayOutputStream();
             bmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -898,6 +906,8 @@ public void getCategory(){
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // a picture that can't be read is left out of the upload
+        if (buffer == null || file == null) return null;
 
         Log.e("fileuri", String.valueOf(fileUri));
         Log.e("file", String.valueOf(file));
@@ -967,7 +977,7 @@ public void getCategory(){
                                 for (int i1 = 0; i1 < allSpi.size(); i1++) {
 
 
-                                    String eStr1 = allSpi.get(i1).getSelectedItem().toString();
+                                    String eStr1 = ss[allSpi.get(i1).getSelectedItemPosition()];
                                     Log.e("catitem", eStr1);
                                     mStrings.add(eStr1);
                                 }
@@ -1014,7 +1024,7 @@ public void getCategory(){
 
                                 address = etaddressname.getText().toString();
 
-                                items = subcategoryspin.getSelected(subcategory_id);
+                                items = subcategoryspin.getSelectedStrings();
                                 Log.e("mString", String.valueOf(items));
 
                                 if (address.isEmpty() && !description.isEmpty() && items.size() > 0) {
@@ -1050,7 +1060,7 @@ public void getCategory(){
 
                                     for (int i1 = 0; i1 < allSubSpi.size(); i1++) {
 
-                                        List<String> eStr1 = allSubSpi.get(i1).getSelectedStrings();
+                                        List<String> eStr1 = allSubSpi.get(i1).getSelected((String[]) allSubSpi.get(i1).getTag());
                                         Log.e("SpiSubCatString", String.valueOf(eStr1));
                                         for (int j = 0; j < eStr1.size(); j++) {
 
@@ -1100,6 +1110,7 @@ public void getCategory(){
                                     }
                                        else if(allmfile.size()>10) {
                                             Toast.makeText(getApplicationContext(),"You can send max 10 images at-a-time!",Toast.LENGTH_LONG).show();
+                                            return;
                                     }
                                 } else {
                                     RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("text/plain"), "");

@@ -141,7 +141,13 @@ public class OtherVendorFeatureActivity extends NavigationDrawerActivity {
         tvopenform.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                convertedVal = Integer.parseInt(edtPrice.getText().toString());
+                try {
+                    convertedVal = Integer.parseInt(edtPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    tvopenform.requestFocus();
+                    tvopenform.setError("মুল্য ২৫০০ এর কম নির্ধারন করুণ !");
+                    return;
+                }
 
                 if (convertedVal < 2500) {
 
@@ -171,6 +177,7 @@ public class OtherVendorFeatureActivity extends NavigationDrawerActivity {
                     if (isNetworkAvailable()) {
                         sendButton();
                     } else {
+                        sendButton();
                         Toast.makeText(getApplicationContext(), "Please use mobile data only!", Toast.LENGTH_SHORT).show();
                     }
 
@@ -474,6 +481,7 @@ public class OtherVendorFeatureActivity extends NavigationDrawerActivity {
             @Override
             public void onResponse(Call<FeatureAllSpinner> call, Response<FeatureAllSpinner> response) {
                 FeatureAllSpinner spinnerdata = response.body();
+                if (spinnerdata == null) return;
 
                 //RELEVANT MODEL//////
                 relmodel = new String[spinnerdata.getRelevantWaltonModel().size()];
@@ -527,6 +535,7 @@ public class OtherVendorFeatureActivity extends NavigationDrawerActivity {
 
                 phone_list = new ArrayList<>();
                 phone_list = response.body();
+                if (phone_list == null) return;
 
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.select_dialog_item, phone_list);
 
@@ -604,7 +613,6 @@ public class OtherVendorFeatureActivity extends NavigationDrawerActivity {
     }
 
 
-    @NonNull
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private MultipartBody.Part prepareFilePart(String partName, Uri fileUri) {
         byte[] inputData = null;
@@ -616,6 +624,7 @@ public class OtherVendorFeatureActivity extends NavigationDrawerActivity {
             }
 
             Bitmap bm = BitmapFactory.decodeStream(imageStream);
+            imageStream.close();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.JPEG, 90, stream);
             inputData = stream.toByteArray();
@@ -627,6 +636,8 @@ public class OtherVendorFeatureActivity extends NavigationDrawerActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // a picture that can't be read is left out of the upload
+        if (inputData == null || file == null) return null;
 
         try {
             requestFile = RequestBody.create(MediaType.parse("image/*"), inputData);
@@ -730,7 +741,11 @@ public class OtherVendorFeatureActivity extends NavigationDrawerActivity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    Log.e("errorfail", t.getMessage());
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    Log.e("errorfail", String.valueOf(t.getMessage()));
+                    Toast.makeText(getApplicationContext(), "Internet Problem...Please try again !", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -809,6 +824,11 @@ public class OtherVendorFeatureActivity extends NavigationDrawerActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
+                    // the spinners are empty until their values have loaded
+                    if (spinBrand.getSelectedItem() == null) {
+                        Toast.makeText(getApplicationContext(), "Internet Problem...Please try again !", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     allimagefile = new ArrayList<>();
 
@@ -829,6 +849,7 @@ public class OtherVendorFeatureActivity extends NavigationDrawerActivity {
                             }
                         } else if (allimagefile.size() > 10) {
                             Toast.makeText(getApplicationContext(), "You can send max 10 images at-a-time!", Toast.LENGTH_LONG).show();
+                            return;
                         }
                     } else
                         {

@@ -164,6 +164,7 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
                         sendButton();
 
                     } else {
+                        sendButton();
                         Toast.makeText(getApplicationContext(), "Please use mobile data only!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -274,6 +275,7 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
             @Override
             public void onResponse(Call<Smartallspinner> call, Response<Smartallspinner> response) {
                 final Smartallspinner spinnerBrand = response.body();
+                if (spinnerBrand == null) return;
                 relmodel = new String[spinnerBrand.getRelevantWaltonModel().size()];
                 for (int i = 0; i < spinnerBrand.getRelevantWaltonModel().size(); i++) {
                     relmodel[i] = spinnerBrand.getRelevantWaltonModel().get(i);
@@ -341,6 +343,7 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
                     phone_list = new ArrayList<>();
 
                     phone_list = response.body();
+                    if (phone_list == null) return;
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.select_dialog_item, phone_list);
                     autoModelName.setThreshold(1);
                     autoModelName.setAdapter(adapter);
@@ -648,13 +651,13 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
 
-                    Log.e("responsesave", response.body());
+                    Log.e("responsesave", String.valueOf(response.body()));
                     if (mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
                     if (response.isSuccessful() && !response.body().equals("this model already exists")) {
                         showAlert();
-                    } else if (response.body().equals("this model already exists")) {
+                    } else if ("this model already exists".equals(response.body())) {
                         Toast.makeText(mContext, response.body(), Toast.LENGTH_LONG).show();
                     }
 
@@ -665,7 +668,8 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
                     if (mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
-                    Log.e("errorfail",t.getMessage());
+                    Log.e("errorfail", String.valueOf(t.getMessage()));
+                    Toast.makeText(getApplicationContext(), "Internet Problem...Please try again !", Toast.LENGTH_SHORT).show();
 
                 }
             });
@@ -710,7 +714,6 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
         finish();
     }
 
-    @NonNull
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private MultipartBody.Part prepareFilePart(String partName, Uri fileUri) {
         Bitmap bitmap = null;
@@ -722,6 +725,7 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
                 e.printStackTrace();
             }
             bitmap = BitmapFactory.decodeStream(imageStream);
+            imageStream.close();
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream);
             imageBytes = byteArrayOutputStream.toByteArray();
@@ -735,6 +739,8 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // a picture that can't be read is left out of the upload
+        if (imageBytes == null || file == null) return null;
         try {
             requestFile = RequestBody.create(MediaType.parse("image/*"), imageBytes);
         } catch (ActivityNotFoundException exception) {
@@ -748,6 +754,11 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             public void onClick(View v) {
                 if(isNetworkAvailable()){
+                    // the spinners are empty until their values have loaded
+                    if (spinBrand.getSelectedItem() == null) {
+                        Toast.makeText(getApplicationContext(), "Internet Problem...Please try again !", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     allimagefile = new ArrayList<>();
 
                     if(cameraarrayList.size()!=0){
@@ -774,6 +785,7 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
                         }
                         else if(allimagefile.size()>10){
                             Toast.makeText(getApplicationContext(),"You can send max 10 images at-a-time!",Toast.LENGTH_LONG).show();
+                            return;
                         }
                     }
                     else {
@@ -841,7 +853,7 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
                         edtRP.setError("Write RP price !");
                         edtRP.requestFocus();
                     }
-                    if (!mulrelmodels.isEmpty() && !spinnerBrand.isEmpty() && !modelNames.isEmpty() && !ram.isEmpty() && !rom.isEmpty()) {
+                    if (!mulrelmodels.isEmpty() && !spinnerBrand.isEmpty() && !modelNames.isEmpty() && !ram.isEmpty() && !rom.isEmpty() && !rpprice.isEmpty()) {
                         uploadImageFile(mulrelmodels, spinnerBrand, modelNames, ram, rom, price,
                                 rpprice, dpprice,blackmargin, display, resolution, processor,
 

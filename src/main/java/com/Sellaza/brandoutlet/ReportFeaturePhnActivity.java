@@ -407,7 +407,6 @@ public class ReportFeaturePhnActivity extends NavigationDrawerActivity  {
     }
 
 
-    @NonNull
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private MultipartBody.Part prepareFilePart(String partName, Uri fileUri) {
 
@@ -421,6 +420,7 @@ public class ReportFeaturePhnActivity extends NavigationDrawerActivity  {
             }
 
             Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+            imageStream.close();
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
@@ -438,6 +438,8 @@ public class ReportFeaturePhnActivity extends NavigationDrawerActivity  {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // a picture that can't be read is left out of the upload
+        if (getByteArray == null || file == null) return null;
 
         try {
             requestFile = RequestBody.create(MediaType.parse("image/*"), getByteArray);
@@ -534,7 +536,10 @@ public class ReportFeaturePhnActivity extends NavigationDrawerActivity  {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Log.e("errorfail", t.getMessage());
+                if (mProgressDialog.isShowing())
+                    mProgressDialog.dismiss();
+                Log.e("errorfail", String.valueOf(t.getMessage()));
+                Toast.makeText(getApplicationContext(), "Internet Problem...Please try again !", Toast.LENGTH_SHORT).show();
 
 
             }
@@ -617,6 +622,7 @@ public class ReportFeaturePhnActivity extends NavigationDrawerActivity  {
                         if (allimagefile.size() > 0) {
                             if (allimagefile.size() > 10) {
                                 Toast.makeText(getApplicationContext(), "You can send max 10 images at-a-time!", Toast.LENGTH_LONG).show();
+                                return;
                             } else if (allimagefile.size() <= 10) {
                                 for (int j = 0; j < allimagefile.size(); j++) {
                                     alltheimageuri.add(prepareFilePart("image" + j, allimagefile.get(j)));
@@ -714,6 +720,7 @@ public class ReportFeaturePhnActivity extends NavigationDrawerActivity  {
             @Override
             public void onResponse(Call<FeatureAllSpinner> call, Response<FeatureAllSpinner> response) {
                 FeatureAllSpinner mAllspindfeature = response.body();
+                if (mAllspindfeature == null) return;
 
                     relmodel= new String[mAllspindfeature.getRelevantWaltonModel().size()];
                     for (int i = 0; i < mAllspindfeature.getRelevantWaltonModel().size(); i++){
@@ -762,6 +769,7 @@ public class ReportFeaturePhnActivity extends NavigationDrawerActivity  {
             @Override
             public void onResponse(Call<ReportFeaturePhone> call, Response<ReportFeaturePhone> response) {
                 ReportFeaturePhone reportfeaturephn = response.body();
+                if (reportfeaturephn == null) return;
 
                 String set_eval_models = reportfeaturephn.getRelevantWaltonModel();
                 String set_brand = reportfeaturephn.getBrand();
@@ -791,7 +799,7 @@ public class ReportFeaturePhnActivity extends NavigationDrawerActivity  {
                     String[] parts = set_display.split("\\" + ".");
                     Log.e("parts", String.valueOf(parts));
                     part1 = parts[0];
-                    part2 = parts[1];
+                    part2 = parts.length > 1 ? parts[1] : "";
                 }
 
                 set_id = String.valueOf(reportfeaturephn.getId());

@@ -287,6 +287,7 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
             public void onResponse(@NonNull retrofit2.Call<Smartallspinner> call, @NonNull retrofit2.Response<Smartallspinner> response) {
 
                Smartallspinner body = response.body();
+               if (body == null) return;
 
 
                         relmodel = new String[body.getRelevantWaltonModel().size()];
@@ -376,6 +377,7 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
 
                 phone_list = new ArrayList<>();
                 phone_list = response.body();
+                if (phone_list == null) return;
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(),
                         android.R.layout.select_dialog_item, phone_list);
 
@@ -791,8 +793,11 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
 
                 @Override
                 public void onFailure(retrofit2.Call<String> call, Throwable t) {
-
-                    Log.e("errorfail", t.getMessage());
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    Log.e("errorfail", String.valueOf(t.getMessage()));
+                    Toast.makeText(getApplicationContext(), "Internet Problem...Please try again !", Toast.LENGTH_SHORT).show();
                 }
             });
         }catch(Exception e){
@@ -835,7 +840,6 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
         finish();
     }
 
-    @NonNull
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private MultipartBody.Part prepareFilePart(String partName, Uri fileUri) {
 
@@ -849,6 +853,7 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
                 e.printStackTrace();
             }
             final Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+            imageStream.close();
 
             // Convert it to byte
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -864,6 +869,8 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // a picture that can't be read is left out of the upload
+        if (imageByteArray == null || file == null) return null;
 
         try {
             requestFile = RequestBody.create(MediaType.parse("image/*"), imageByteArray);
@@ -930,6 +937,7 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
 
                             }else if(allimagefile.size()>10){
                                 Toast.makeText(getApplicationContext(), "You can send max 10 images at-a-time!", Toast.LENGTH_LONG).show();
+                                return;
                             }
 
 
@@ -1006,7 +1014,7 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
                             edtRP.requestFocus();
                         }
 
-                        if(!content1.isEmpty() && !bandname.isEmpty() && !modelname.isEmpty() && !ram.isEmpty() && !rom.isEmpty()){
+                        if(!content1.isEmpty() && !bandname.isEmpty() && !modelname.isEmpty() && !ram.isEmpty() && !rom.isEmpty() && !rp.isEmpty()){
 
                             uploadImageFile(content1, bandname, modelname, ram, rom, mrp, rp, dp, BM, display, resolution, processor, frequency, core, os, frontcam, rearcam, nwk, microsd, otg, battery, finger, faceunlock, gift, specialIteam, display_size, finalBody, finalCamera, finalDisplay, parts, prfusername, prfpassword,set_id);
 
@@ -1048,6 +1056,7 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
             public void onResponse(retrofit2.Call<ReportSmartPhone> call, retrofit2.Response<ReportSmartPhone> response) {
 
                 ReportSmartPhone body = response.body();
+                if (body == null) return;
 
                 String releventmodel=body.getRelevantWaltonModelName();
                 String brand = body.getBrand();
@@ -1085,7 +1094,7 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
                     String[] parts = displaysize.split("\\.");
                     Log.e("parts", String.valueOf(parts));
                     part1=parts[0];
-                    part2=parts[1];}
+                    part2=parts.length > 1 ? parts[1] : "";}
 
                 Log.e("set_releventmodel", String.valueOf(releventmodel));
 

@@ -47,6 +47,8 @@ import stubs.Backend;
 public abstract class AppTestBase {
 
     static Backend backend;
+    static final String BACKEND_PORT = System.getProperty("http.proxyPort");
+    static final String NETWORK_PROBLEM = "Internet Problem...Please try again !";
 
     @Before
     public void startBackend() throws Exception {
@@ -61,10 +63,20 @@ public abstract class AppTestBase {
     /** Lets the answers to what the test's screens asked for arrive within the test, not in the next one. */
     @After
     public void drainCallbacks() throws Exception {
+        networkUp();
         for (int i = 0; i < 20; i++) {
             idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Sends the app's requests to a port where nothing listens, as when the network is down. */
+    static void networkDown() {
+        System.setProperty("http.proxyPort", "1");
+    }
+
+    static void networkUp() {
+        System.setProperty("http.proxyPort", BACKEND_PORT);
     }
 
     /** What a sign-in leaves behind for every screen. */
@@ -146,6 +158,19 @@ public abstract class AppTestBase {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         idle();
         return photo;
+    }
+
+    /** Taps the camera view, then plays a camera app that answers OK without saving the picture. */
+    static void takeNoPhoto(Activity activity, View camera) {
+        camera.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        idle();
+    }
+
+    static void takePhotos(Activity activity, View camera, int count) throws Exception {
+        for (int i = 0; i < count; i++) {
+            takePhoto(activity, camera);
+        }
     }
 
     static File writeJpeg(File file) throws Exception {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,8 +27,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
@@ -113,6 +116,50 @@ public class MainActivityTest extends AppTestBase {
                         List.of(Map.of("brandSubCategory", "Light box not working")))),
                 issue.get("issueCategory"));
         assertEquals(List.of("image0" + photo.getName(), "image1shelf.jpg"), issue.get("files"));
+
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        Intent again = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("101", again.getStringExtra("username"));
+    }
+
+    /** Taps the first block's gallery view and picks these files. */
+    private static void pick(MainActivity<?> activity, File... files) {
+        activity.allGalaryIV.get(0).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        ClipData picked = ClipData.newRawUri("", Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) {
+            picked.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        }
+        Intent answer = new Intent();
+        answer.setClipData(picked);
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, answer);
+        idle();
+    }
+
+    @Test
+    public void moreThanTenPhotosAreRefusedAndAFileThatIsNoPictureIsLeftOut() throws Exception {
+        MainActivity<?> activity = openWithRetailerPicked();
+        tick(activity, 0, "Poster missing", 0);
+        activity.allEds.get(0).setText("Poster torn");
+        File[] eleven = new File[11];
+        for (int i = 0; i < eleven.length; i++) {
+            eleven[i] = writeJpeg(new File(activity.getCacheDir(), "../picked/shelf" + i + ".jpg"));
+        }
+        pick(activity, eleven);
+        click(activity, R.id.btn_send);
+        assertEquals("You can send max 10 images at-a-time!", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        idle();
+        assertTrue(backend.issues().isEmpty());
+
+        File notes = new File(activity.getCacheDir(), "../picked/notes.jpg");
+        Files.writeString(notes.toPath(), "not a picture");
+        pick(activity, notes);
+        click(activity, R.id.btn_send);
+        waitForSuccess();
+        assertEquals(List.of(), backend.issues().get(0).get("files"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -141,7 +143,7 @@ public class OtherVendorTest extends AppTestBase {
 
     @Test
     public void priceGateRefusesAPriceAtOrAboveTheLimit() throws Exception {
-        for (Object[] refused : new Object[][]{{1, "25000"}, {1, "twenty"}, {2, "2500"}}) {
+        for (Object[] refused : new Object[][]{{1, "25000"}, {1, "twenty"}, {2, "2500"}, {2, ""}}) {
             Activity activity = openForm((Integer) refused[0], (String) refused[1]);
             assertNotNull(((TextView) activity.findViewById(R.id.tv_oprnform)).getError());
             assertEquals(View.GONE, activity.findViewById(R.id.lin_form).getVisibility());
@@ -159,6 +161,65 @@ public class OtherVendorTest extends AppTestBase {
         click(again, R.id.btnSend);
         waitFor(() -> "this model already exists".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, backend.smartSpecs().size());
+    }
+
+    /** Opens the form while the network is down, then taps send: the spinners never got their values. */
+    private static void sendUnloadedForm(int dashboardItem, String price) throws Exception {
+        networkDown();
+        Activity unloaded = openForm(dashboardItem, price);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        click(unloaded, R.id.btnSend);
+        assertEquals(NETWORK_PROBLEM, ShadowToast.getTextOfLatestToast());
+        networkUp();
+    }
+
+    @Test
+    public void smartPhoneSendsThatCannotGoAreRefusedOrReported() throws Exception {
+        sendUnloadedForm(1, "20000");
+
+        Activity blank = fillSmartPhone("Redmi 8");
+        takeNoPhoto(blank, blank.findViewById(R.id.vendorcamera));
+        click(blank, R.id.btnSend);
+        waitForSuccess();
+        assertEquals(List.of(), backend.smartSpecs().get(0).get("Files"));
+
+        Activity crowded = fillSmartPhone("Redmi 9");
+        takePhotos(crowded, crowded.findViewById(R.id.vendorcamera), 11);
+        click(crowded, R.id.btnSend);
+        assertEquals("You can send max 10 images at-a-time!", ShadowToast.getTextOfLatestToast());
+
+        OtherVendorSmartPhnActivity stale = (OtherVendorSmartPhnActivity) fillSmartPhone("Redmi 9");
+        stale.prfpassword = "changed since sign-in";
+        click(stale, R.id.btnSend);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        Activity offline = fillSmartPhone("Redmi 9");
+        networkDown();
+        click(offline, R.id.btnSend);
+        waitFor(() -> NETWORK_PROBLEM.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        networkUp();
+        assertEquals(1, backend.smartSpecs().size());
+    }
+
+    @Test
+    public void featurePhoneSendsThatCannotGoAreRefused() throws Exception {
+        sendUnloadedForm(2, "2000");
+
+        Activity blank = fillFeaturePhone();
+        takeNoPhoto(blank, blank.findViewById(R.id.vendorcamera));
+        click(blank, R.id.btnSend);
+        waitForSuccess();
+        assertEquals(List.of(), backend.featureSpecs().get(0).get("Files"));
+
+        Activity crowded = fillFeaturePhone();
+        type(crowded, R.id.auto_model_name, "Nokia 106");
+        takePhotos(crowded, crowded.findViewById(R.id.vendorcamera), 11);
+        click(crowded, R.id.btnSend);
+        assertEquals("You can send max 10 images at-a-time!", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        idle();
+        assertEquals(1, backend.featureSpecs().size());
     }
 
     /** Taps a report item of the dashboard, picks the one model listed and opens its report screen. */
@@ -243,5 +304,49 @@ public class OtherVendorTest extends AppTestBase {
         assertEquals("Red", records.get(0).get("Color"));
         assertEquals("Nokia", records.get(0).get("Brand"));
         assertEquals("Normal", records.get(0).get("Sound"));
+    }
+
+    @Test
+    public void smartPhoneReportOfAWholeDisplaySizeOpensAndRefusesOrReportsWhatCannotGo() throws Exception {
+        Activity sent = fillSmartPhone("Redmi 9");
+        type(sent, R.id.et_display_size2, "");
+        click(sent, R.id.btnSend);
+        waitForSuccess();
+
+        Activity report = openReport(3, "Redmi 9");
+        assertEquals("6", shown(report, R.id.et_display_size1));
+        type(report, R.id.et_RP, "14500");
+        networkDown();
+        click(report, R.id.btnSend);
+        waitFor(() -> NETWORK_PROBLEM.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        networkUp();
+
+        takePhotos(report, report.findViewById(R.id.vendorcamera), 11);
+        click(report, R.id.btnSend);
+        assertEquals("You can send max 10 images at-a-time!", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        idle();
+        assertEquals("15000", backend.smartSpecs().get(0).get("RpPrice"));
+
+        final Activity gone = open(new Intent(report, ReportSmartphoneActivity.class).putExtra("reportmodel", "Redmi 10"));
+        waitFor(() -> ((Spinner) gone.findViewById(R.id.spinner_brand)).getAdapter() != null);
+        drainCallbacks();
+        assertEquals("", shown(gone, R.id.auto_model_name));
+    }
+
+    @Test
+    public void featurePhoneReportOfAWholeDisplaySizeOpensAndReportsAFailedSend() throws Exception {
+        Activity sent = fillFeaturePhone();
+        type(sent, R.id.et_display_size2, "");
+        click(sent, R.id.btnSend);
+        waitForSuccess();
+
+        Activity report = openReport(4, "Nokia 105");
+        assertEquals("1", shown(report, R.id.et_display_size1));
+        networkDown();
+        click(report, R.id.btnSend);
+        waitFor(() -> NETWORK_PROBLEM.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

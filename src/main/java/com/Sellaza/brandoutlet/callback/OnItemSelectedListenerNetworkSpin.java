@@ -17,7 +17,7 @@ public class OnItemSelectedListenerNetworkSpin implements AdapterView.OnItemSele
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        ((TextView) parent.getChildAt(0)).setTextColor(Color.BLACK);
+        if (parent.getChildAt(0) != null) ((TextView) parent.getChildAt(0)).setTextColor(Color.BLACK);
         parent.getItemAtPosition(position).toString();
     }
 
