@@ -167,12 +167,6 @@ public abstract class AppTestBase {
         idle();
     }
 
-    static void takePhotos(Activity activity, View camera, int count) throws Exception {
-        for (int i = 0; i < count; i++) {
-            takePhoto(activity, camera);
-        }
-    }
-
     static File writeJpeg(File file) throws Exception {
         file.getParentFile().mkdirs();
         BufferedImage image = new BufferedImage(16, 12, BufferedImage.TYPE_INT_RGB);

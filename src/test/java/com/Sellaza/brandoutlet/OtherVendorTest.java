@@ -173,6 +173,26 @@ public class OtherVendorTest extends AppTestBase {
         networkUp();
     }
 
+    /** Attaches eleven photos and taps send: the screen refuses and sends nothing. */
+    private static void sendElevenPhotos(Activity activity) throws Exception {
+        for (int i = 0; i < 11; i++) {
+            takePhoto(activity, activity.findViewById(R.id.vendorcamera));
+        }
+        click(activity, R.id.btnSend);
+        assertEquals("You can send max 10 images at-a-time!", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        idle();
+    }
+
+    /** Taps send while the network is down: the upload's progress dialog closes and the user is told. */
+    private static void sendOffline(Activity activity) throws Exception {
+        networkDown();
+        click(activity, R.id.btnSend);
+        waitFor(() -> NETWORK_PROBLEM.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        networkUp();
+    }
+
     @Test
     public void smartPhoneSendsThatCannotGoAreRefusedOrReported() throws Exception {
         sendUnloadedForm(1, "20000");
@@ -184,9 +204,7 @@ public class OtherVendorTest extends AppTestBase {
         assertEquals(List.of(), backend.smartSpecs().get(0).get("Files"));
 
         Activity crowded = fillSmartPhone("Redmi 9");
-        takePhotos(crowded, crowded.findViewById(R.id.vendorcamera), 11);
-        click(crowded, R.id.btnSend);
-        assertEquals("You can send max 10 images at-a-time!", ShadowToast.getTextOfLatestToast());
+        sendElevenPhotos(crowded);
 
         OtherVendorSmartPhnActivity stale = (OtherVendorSmartPhnActivity) fillSmartPhone("Redmi 9");
         stale.prfpassword = "changed since sign-in";
@@ -194,11 +212,7 @@ public class OtherVendorTest extends AppTestBase {
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         Activity offline = fillSmartPhone("Redmi 9");
-        networkDown();
-        click(offline, R.id.btnSend);
-        waitFor(() -> NETWORK_PROBLEM.equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        networkUp();
+        sendOffline(offline);
         assertEquals(1, backend.smartSpecs().size());
     }
 
@@ -214,11 +228,7 @@ public class OtherVendorTest extends AppTestBase {
 
         Activity crowded = fillFeaturePhone();
         type(crowded, R.id.auto_model_name, "Nokia 106");
-        takePhotos(crowded, crowded.findViewById(R.id.vendorcamera), 11);
-        click(crowded, R.id.btnSend);
-        assertEquals("You can send max 10 images at-a-time!", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(300);
-        idle();
+        sendElevenPhotos(crowded);
         assertEquals(1, backend.featureSpecs().size());
     }
 
@@ -316,17 +326,9 @@ public class OtherVendorTest extends AppTestBase {
         Activity report = openReport(3, "Redmi 9");
         assertEquals("6", shown(report, R.id.et_display_size1));
         type(report, R.id.et_RP, "14500");
-        networkDown();
-        click(report, R.id.btnSend);
-        waitFor(() -> NETWORK_PROBLEM.equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        networkUp();
+        sendOffline(report);
 
-        takePhotos(report, report.findViewById(R.id.vendorcamera), 11);
-        click(report, R.id.btnSend);
-        assertEquals("You can send max 10 images at-a-time!", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(300);
-        idle();
+        sendElevenPhotos(report);
         assertEquals("15000", backend.smartSpecs().get(0).get("RpPrice"));
 
         final Activity gone = open(new Intent(report, ReportSmartphoneActivity.class).putExtra("reportmodel", "Redmi 10"));
@@ -344,9 +346,6 @@ public class OtherVendorTest extends AppTestBase {
 
         Activity report = openReport(4, "Nokia 105");
         assertEquals("1", shown(report, R.id.et_display_size1));
-        networkDown();
-        click(report, R.id.btnSend);
-        waitFor(() -> NETWORK_PROBLEM.equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        sendOffline(report);
     }
 }
