@@ -88,7 +88,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public class MainActivity<adapter> extends NavigationDrawerActivity {
+public class MainActivity extends NavigationDrawerActivity {
     private static final int CAMERA_REQUEST = 1888;
 
     Spinner categoryspin;

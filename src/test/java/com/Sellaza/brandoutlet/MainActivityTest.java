@@ -40,8 +40,8 @@ import java.util.concurrent.Callable;
 public class MainActivityTest extends AppTestBase {
 
     /** Opens the screen from the dashboard and picks the first retailer whose name starts with "rahman". */
-    private MainActivity<?> openWithRetailerPicked() throws Exception {
-        final MainActivity<?> activity = (MainActivity<?>) open(tapDashboardItem(0));
+    private MainActivity openWithRetailerPicked() throws Exception {
+        final MainActivity activity = (MainActivity) open(tapDashboardItem(0));
         waitFor(() -> activity.findViewById(R.id.progressBar1).getVisibility() == View.INVISIBLE);
         type(activity, R.id.acTextView, "rahman");
         idle();
@@ -64,7 +64,7 @@ public class MainActivityTest extends AppTestBase {
     }
 
     /** Ticks these positions in the block's subcategory dialog, once its subcategories are in. */
-    private static void tick(MainActivity<?> activity, int block, String firstSubcategory, int... positions) throws Exception {
+    private static void tick(MainActivity activity, int block, String firstSubcategory, int... positions) throws Exception {
         settle();
         assertEquals(firstSubcategory, activity.subcategoryname[0]);
         MultiSelectionSpinner spinner = activity.allSubSpi.get(block);
@@ -80,7 +80,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void sendsAnIssueWithTwoCategoryBlocksAndPhotos() throws Exception {
-        final MainActivity<?> activity = openWithRetailerPicked();
+        final MainActivity activity = openWithRetailerPicked();
         tick(activity, 0, "Poster missing", 0, 2);
         activity.allEds.get(0).setText("Poster torn");
         File photo = takePhoto(activity, activity.allCameraIV.get(0));
@@ -125,7 +125,7 @@ public class MainActivityTest extends AppTestBase {
     }
 
     /** Taps the first block's gallery view and picks these files. */
-    private static void pick(MainActivity<?> activity, File... files) {
+    private static void pick(MainActivity activity, File... files) {
         activity.allGalaryIV.get(0).performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
         ClipData picked = ClipData.newRawUri("", Uri.fromFile(files[0]));
@@ -140,7 +140,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void moreThanTenPhotosAreRefusedAndAFileThatIsNoPictureIsLeftOut() throws Exception {
-        MainActivity<?> activity = openWithRetailerPicked();
+        MainActivity activity = openWithRetailerPicked();
         tick(activity, 0, "Poster missing", 0);
         activity.allEds.get(0).setText("Poster torn");
         File[] eleven = new File[11];
@@ -164,7 +164,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void anIssueWithoutDescriptionIsRefusedAndNotSent() throws Exception {
-        final MainActivity<?> activity = openWithRetailerPicked();
+        final MainActivity activity = openWithRetailerPicked();
         tick(activity, 0, "Poster missing", 1);
 
         click(activity, R.id.btn_send);
@@ -185,7 +185,7 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void sentIssuesAreListedWithTheirCategories() throws Exception {
         for (String description : new String[]{"Poster torn", "Tags faded"}) {
-            MainActivity<?> activity = openWithRetailerPicked();
+            MainActivity activity = openWithRetailerPicked();
             tick(activity, 0, "Poster missing", description.startsWith("Poster") ? 0 : 2);
             activity.allEds.get(0).setText(description);
             click(activity, R.id.btn_send);
