@@ -149,7 +149,7 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
                     requestPermission();
                     dropdownlist();
                     // Allow file:// URIs to be handed to the camera app
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         try {
                             Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                             m.invoke(null);
@@ -525,7 +525,7 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
     }
 
     @Override
-    @RequiresApi(api = 24)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST && resultCode == RESULT_OK) {

@@ -143,7 +143,7 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
         prfusername=SharedPreference.getStringValue(mContext,"id");
         prfpassword=SharedPreference.getStringValue(mContext,"password");
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try{
                 Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                 m.invoke(null);
