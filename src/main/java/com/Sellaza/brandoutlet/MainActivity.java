@@ -926,8 +926,7 @@ public void getCategory(){
 
 
     public Boolean isMobileDataEnabled(){
-        Object connectivityService = getSystemService(CONNECTIVITY_SERVICE);
-        ConnectivityManager cm = (ConnectivityManager) connectivityService;
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
         try {
             Class<?> c = Class.forName(cm.getClass().getName());

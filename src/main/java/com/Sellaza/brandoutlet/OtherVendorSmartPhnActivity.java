@@ -559,8 +559,7 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
 
     // Reads the hidden ConnectivityManager.getMobileDataEnabled() via reflection
     public Boolean isMobileDataEnabled() {
-        Object connectivityService = getSystemService(CONNECTIVITY_SERVICE);
-        ConnectivityManager cm = (ConnectivityManager) connectivityService;
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
         try {
             Class<?> c = Class.forName(cm.getClass().getName());
@@ -730,8 +729,7 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream);
             imageBytes = byteArrayOutputStream.toByteArray();
         } catch (Exception e) {
-        String size=String.valueOf(e);
-            Log.e("err size",size);
+            Log.e("err size", String.valueOf(e));
         }
 
         try {

@@ -70,7 +70,7 @@ public class ReportFeaturePhnActivity extends NavigationDrawerActivity  {
     AutoCompleteTextView autoModel;
     String  selected_brand_name,chktorch,chkfb,chkmem,chkos,chkradio,chksound;
     ArrayAdapter<String> brandAdapter ,resolutionAdapter, networkAdapter,relAdapter ;
-    EditText edtCam,edtMemory,edtPhnBook,edtColor,edtPrice,edtRP,edtDP,edtOthers,edtBlackMargin,edtBattery,edtDisplaySize1,edtDisplaySize2;;
+    EditText edtCam,edtMemory,edtPhnBook,edtColor,edtPrice,edtRP,edtDP,edtOthers,edtBlackMargin,edtBattery,edtDisplaySize1,edtDisplaySize2;
     TextView tvPoint;
     Spinner  spinBrand,spinResol,spinNetwork;
     CheckBox chktorchYes,chktorchNo,chkradioWireless,chkradioOthers,chkOSJava,chkOSOthers,chkfbYes,chkfbNo,chksoundLoud,chksoundMedium,chksoundNormal,chkmemYes,chkmemNo,
@@ -568,8 +568,7 @@ public class ReportFeaturePhnActivity extends NavigationDrawerActivity  {
     }
 
     public Boolean isMobileDataEnabled() {
-        Object connectivityService = getSystemService(CONNECTIVITY_SERVICE);
-        ConnectivityManager cm = (ConnectivityManager) connectivityService;
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
         try {
             Class<?> c = Class.forName(cm.getClass().getName());
@@ -796,7 +795,7 @@ public class ReportFeaturePhnActivity extends NavigationDrawerActivity  {
                 String set_resolution = reportfeaturephn.getResolution();
 
                 if (set_display.length() > 1) {
-                    String[] parts = set_display.split("\\" + ".");
+                    String[] parts = set_display.split("\\.");
                     Log.e("parts", String.valueOf(parts));
                     part1 = parts[0];
                     part2 = parts.length > 1 ? parts[1] : "";

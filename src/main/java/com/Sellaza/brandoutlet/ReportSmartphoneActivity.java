@@ -156,7 +156,7 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
 
         intent = getIntent();
 
-        if(!isNetworkAvailable()==false) {
+        if(isNetworkAvailable()) {
 
             try {
 
@@ -292,8 +292,7 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
 
                         relmodel = new String[body.getRelevantWaltonModel().size()];
                         for (int i = 0; i < body.getRelevantWaltonModel().size(); i++) {
-                          String  namerel = (String) body.getRelevantWaltonModel().get(i);
-                            relmodel[i] = namerel;
+                            relmodel[i] = body.getRelevantWaltonModel().get(i);
                         }
                         relAdapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_dropdown_item_1line, relmodel);
                         mulautorelmodel.setPadding(15,15,15,15);
@@ -686,8 +685,7 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
 
 
     public Boolean isMobileDataEnabled(){
-        Object connectivityService = getSystemService(CONNECTIVITY_SERVICE);
-        ConnectivityManager cm = (ConnectivityManager) connectivityService;
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
         try {
             Class<?> c = Class.forName(cm.getClass().getName());
@@ -889,7 +887,7 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
             public void onClick(View view) {
                 try {
 
-                    if (!isNetworkAvailable()==false) {
+                    if (isNetworkAvailable()) {
 
                         allimagefile = new ArrayList<>();
 
