@@ -120,7 +120,7 @@ public class MainActivity extends NavigationDrawerActivity {
 
     int catviewid;
 
-    HashMap<String, ArrayList<Uri> > carsHaseMap = new HashMap<String, ArrayList<Uri> >();
+    HashMap<String, ArrayList<Uri> > galleryHashMap = new HashMap<String, ArrayList<Uri> >();
     HashMap<String, ArrayList<Uri> > camerahash = new HashMap<String, ArrayList<Uri> >();
     private static final int REQUEST_CODE = 6384;
 
@@ -138,7 +138,7 @@ public class MainActivity extends NavigationDrawerActivity {
 
     ArrayAdapter<String> adapter;
 
-    List<AutoCompletemodelclass> heroList = new ArrayList<>();
+    List<AutoCompletemodelclass> retailerList = new ArrayList<>();
     ArrayList<AutoCompletemodelclass> filterList = new ArrayList<>();
 
     MyListAdapter myListAdapter;
@@ -152,7 +152,7 @@ public class MainActivity extends NavigationDrawerActivity {
     MultiSelectionSpinner subcategoryspin;
 
     String[] Address;
-    String[] Retailers,subcategoryname,subcategory_id,ss;
+    String[] Retailers,subcategoryname,subcategory_id,categoryIds;
 
     LinearLayoutManager layoutManager;
     ImageView camera,gallery,cameraview;
@@ -172,7 +172,7 @@ public class MainActivity extends NavigationDrawerActivity {
      String username,password;
      String title;
     ArrayList<Uri> galleryimage;
-    String[] heroes;
+    String[] categoryNames;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -334,26 +334,26 @@ public void getCategory(){
             .addConverterFactory(GsonConverterFactory.create())//Here we are using the GsonConverterFactory to directly convert json data to object
             .build()
             .create(api.class);
-    Call<List<Category>> call5 = apiInterfaseCatefory.getCategory("BrandCategory");
-    call5.enqueue(new Callback<List<Category>>() {
+    Call<List<Category>> call = apiInterfaseCatefory.getCategory("BrandCategory");
+    call.enqueue(new Callback<List<Category>>() {
         @Override
-        public void onResponse(Call<List<Category>> call5, Response<List<Category>> response) {
+        public void onResponse(Call<List<Category>> call, Response<List<Category>> response) {
             final List<Category> cat_list = response.body();
             if (cat_list == null) return;
             Log.e("cat_list.size()", String.valueOf(cat_list.size()));
 
-            heroes = new String[cat_list.size()];
+            categoryNames = new String[cat_list.size()];
 
-            ss = new String[cat_list.size()];
+            categoryIds = new String[cat_list.size()];
 
             for (int i = 0; i < cat_list.size(); i++) {
-                heroes[i] = cat_list.get(i).getName();
+                categoryNames[i] = cat_list.get(i).getName();
 
-                ss[i] = cat_list.get(i).getId();
+                categoryIds[i] = cat_list.get(i).getId();
 
             }
 
-            adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_spinner_item, heroes);
+            adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_spinner_item, categoryNames);
 
             categoryspin.setAdapter(adapter);
 
@@ -422,7 +422,7 @@ public void getCategory(){
                     });
                 }
                 @Override
-                public void onFailure (Call < List < Category >> call5, Throwable t){
+                public void onFailure (Call < List < Category >> call, Throwable t){
                     Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
@@ -442,16 +442,16 @@ public void getCategory(){
                 @Override
                 public void onResponse(Call<List<AutoCompletemodelclass>> call, Response<List<AutoCompletemodelclass>> response) {
                     if (response.body() == null) return;
-                    heroList.clear();
-                    heroList = response.body();
+                    retailerList.clear();
+                    retailerList = response.body();
                     filterList.clear();
-                    if (heroList != null) {
+                    if (retailerList != null) {
                         spinner.setVisibility(View.INVISIBLE);
                     }
-                    Retailers = new String[heroList.size()];
-                    Address = new String[heroList.size()];
+                    Retailers = new String[retailerList.size()];
+                    Address = new String[retailerList.size()];
 
-                    Log.e("autocomplete", String.valueOf(heroList.size()));
+                    Log.e("autocomplete", String.valueOf(retailerList.size()));
 
                     acTextview.addTextChangedListener(new TextWatcher() {
                         @Override
@@ -472,7 +472,7 @@ public void getCategory(){
                                 recycleSearch.setVisibility(View.INVISIBLE);
                             }
 
-                            for (AutoCompletemodelclass sub : heroList) {
+                            for (AutoCompletemodelclass sub : retailerList) {
                                 try {
                                     Name = sub.getRetailerdetail().toLowerCase();
 
@@ -493,16 +493,16 @@ public void getCategory(){
 
                                             acTextview.setText(filterList.get(position).getRetailerdetail() + "");
 
-                                            for (int i = 0; i < heroList.size(); i++) {
-                                                if (heroList.get(i).getRetailerdetail().toLowerCase().equals(acTextview.getText().toString().toLowerCase())) {
-                                                    String retaileraddress = heroList.get(i).getRetaileraddress() + "";
+                                            for (int i = 0; i < retailerList.size(); i++) {
+                                                if (retailerList.get(i).getRetailerdetail().toLowerCase().equals(acTextview.getText().toString().toLowerCase())) {
+                                                    String retaileraddress = retailerList.get(i).getRetaileraddress() + "";
                                                     etaddressname.setText(retaileraddress);
 
-                                                    distributorname = heroList.get(i).getDistributorname();
+                                                    distributorname = retailerList.get(i).getDistributorname();
 
                                                     Log.e("distributorname",distributorname);
-                                                    retailerphone = heroList.get(i).getRetailerphone();
-                                                    retailerid = heroList.get(i).getId();
+                                                    retailerphone = retailerList.get(i).getRetailerphone();
+                                                    retailerid = retailerList.get(i).getId();
 
                                                 }
 
@@ -586,12 +586,12 @@ public void getCategory(){
                                  String password) {
 
         try{ Log.e("allData",address+"+"+retailerid+"+"+retailerphone+"+"+distributorname+"+"+username);
-            RequestBody user_name = RequestBody.create(MediaType.parse("text/plain"), address);
-            RequestBody password1 = RequestBody.create(MediaType.parse("text/plain"), retailerid);
-            RequestBody from1 = RequestBody.create(MediaType.parse("text/plain"), retailerphone);
-            RequestBody to1 = RequestBody.create(MediaType.parse("text/plain"), distributorname);
-            RequestBody extendedby = RequestBody.create(MediaType.parse("text/plain"),username);
-            RequestBody approved = RequestBody.create(MediaType.parse("text/plain"), password);
+            RequestBody request_address = RequestBody.create(MediaType.parse("text/plain"), address);
+            RequestBody request_retailerid = RequestBody.create(MediaType.parse("text/plain"), retailerid);
+            RequestBody request_retailerphone = RequestBody.create(MediaType.parse("text/plain"), retailerphone);
+            RequestBody request_distributorname = RequestBody.create(MediaType.parse("text/plain"), distributorname);
+            RequestBody request_username = RequestBody.create(MediaType.parse("text/plain"),username);
+            RequestBody request_password = RequestBody.create(MediaType.parse("text/plain"), password);
         // Create Retrofit
         OkHttpClient client = new OkHttpClient.Builder()
 
@@ -616,8 +616,8 @@ public void getCategory(){
         mProgressDialog.setMessage("Uploading...");
         mProgressDialog.show();
 
-        api api1 = retrofit.create(api.class);
-        retrofit2.Call<MyResponse> call = api1.uploadImagewith(catfile,subcatfile,images, description,user_name, password1,from1,to1,extendedby,approved);
+        api apiService = retrofit.create(api.class);
+        retrofit2.Call<MyResponse> call = apiService.uploadImagewith(catfile,subcatfile,images, description,request_address, request_retailerid,request_retailerphone,request_distributorname,request_username,request_password);
 
         call.enqueue(new Callback<MyResponse>() {
             @Override
@@ -720,15 +720,15 @@ public void getCategory(){
                 int galleryid = Integer.parseInt(SharedPreference.getStringValue(context, "galleryview_id"));
                 Log.e("galleryid", String.valueOf(galleryid));
 
-                if (!carsHaseMap.containsKey(String.valueOf(galleryid))) {
-                    carsHaseMap.put(String.valueOf(galleryid), arrayList);
+                if (!galleryHashMap.containsKey(String.valueOf(galleryid))) {
+                    galleryHashMap.put(String.valueOf(galleryid), arrayList);
                     Log.e("exist","1");
                 } else {
-                    carsHaseMap.put(String.valueOf(galleryid), arrayList);
+                    galleryHashMap.put(String.valueOf(galleryid), arrayList);
                     Log.e("exist","0");
                 }
-                keys = carsHaseMap.keySet();
-                Log.e("hashmap", String.valueOf(carsHaseMap));
+                keys = galleryHashMap.keySet();
+                Log.e("hashmap", String.valueOf(galleryHashMap));
 
             } else if (data.getData() != null) {
 
@@ -755,16 +755,16 @@ public void getCategory(){
                 int galleryid = Integer.parseInt(SharedPreference.getStringValue(context, "galleryview_id"));
                 Log.e("galleryid", String.valueOf(galleryid));
 
-                if (!carsHaseMap.containsKey(String.valueOf(galleryid))) {
-                    carsHaseMap.put(String.valueOf(galleryid), arrayList);
+                if (!galleryHashMap.containsKey(String.valueOf(galleryid))) {
+                    galleryHashMap.put(String.valueOf(galleryid), arrayList);
                     Log.e("exist","1");
                 } else {
-                    carsHaseMap.put(String.valueOf(galleryid), arrayList);
+                    galleryHashMap.put(String.valueOf(galleryid), arrayList);
                     Log.e("exist","2");
                 }
-                keys = carsHaseMap.keySet();
+                keys = galleryHashMap.keySet();
 
-                Log.e("hashmap", String.valueOf(carsHaseMap));
+                Log.e("hashmap", String.valueOf(galleryHashMap));
 
 
 
@@ -976,7 +976,7 @@ public void getCategory(){
                                 for (int i1 = 0; i1 < allSpi.size(); i1++) {
 
 
-                                    String eStr1 = ss[allSpi.get(i1).getSelectedItemPosition()];
+                                    String eStr1 = categoryIds[allSpi.get(i1).getSelectedItemPosition()];
                                     Log.e("catitem", eStr1);
                                     mStrings.add(eStr1);
                                 }
@@ -1001,11 +1001,11 @@ public void getCategory(){
                                 }
 
 
-                                if (carsHaseMap.size() > 0) {
+                                if (galleryHashMap.size() > 0) {
 
                                     ArrayList<Uri> value = new ArrayList<>();
                                     for (String key : keys) {
-                                        value = carsHaseMap.get(key);
+                                        value = galleryHashMap.get(key);
                                         Log.e("gg", String.valueOf(value.size()));
                                         for (int j1 = 0; j1 < value.size(); j1++) {
 
