@@ -41,23 +41,23 @@ public interface api {
 
 
     @GET
-    Call<Login> getlogin(@Url String retailer);
+    Call<Login> getlogin(@Url String url);
 
     @GET
-    Call<List<Category>> getCategory(@Url String id);
+    Call<List<Category>> getCategory(@Url String url);
 
     @GET
-    Call<List<BrandSmart>> getBrand(@Url String smarts);
+    Call<List<BrandSmart>> getBrand(@Url String url);
 
 
     @GET
-    Call<List<ReleventModel>> getModel(@Url String mobile);
+    Call<List<ReleventModel>> getModel(@Url String url);
 
     @GET
-    Call<List<BrandOS>> getOS(@Url String smarts);
+    Call<List<BrandOS>> getOS(@Url String url);
 
     @GET
-    Call<List<Subcategory>> getsubCategory(@Url String id);
+    Call<List<Subcategory>> getsubCategory(@Url String url);
 
     @Multipart
     @POST("BrandIssue/")
@@ -103,13 +103,13 @@ public interface api {
     );
 
     @GET
-    Call<List<AutoCompletemodelclass>> getretailerdetail(@Url String model);
+    Call<List<AutoCompletemodelclass>> getretailerdetail(@Url String url);
 
     @GET
-    Call<List<BrandFeature>> getBrandFeature(@Url String feature);
+    Call<List<BrandFeature>> getBrandFeature(@Url String url);
 
     @GET
-    Call<List<ReportBrandoutlet>> getallissue(@Url String id);
+    Call<List<ReportBrandoutlet>> getallissue(@Url String url);
 
     @Multipart
     @POST("Specget/")
@@ -267,22 +267,22 @@ public interface api {
     );
 
     @GET
-    Call<ReportFeaturePhone> getFeaturephnDetails(@Url String costomer);
+    Call<ReportFeaturePhone> getFeaturephnDetails(@Url String url);
 
     @GET
-    Call<FeatureAllSpinner> getallspindatafeature(@Url String hii);
+    Call<FeatureAllSpinner> getallspindatafeature(@Url String url);
 
     @GET
-    Call<Smartallspinner> getallspindatasmart(@Url String hii);
+    Call<Smartallspinner> getallspindatasmart(@Url String url);
 
     @GET
-    Call<ReportSmartPhone> getSmartphnDetails(@Url String iphone);
+    Call<ReportSmartPhone> getSmartphnDetails(@Url String url);
 
     @GET
-    Call<ArrayList<String>> getphonelist(@Url String mro);
+    Call<ArrayList<String>> getphonelist(@Url String url);
 
     @GET
-    Call<CapturedImage> getcapturedimage(@Url String id);
+    Call<CapturedImage> getcapturedimage(@Url String url);
 
 
     @POST("BrandIssue/")
