@@ -254,8 +254,8 @@ public class OtherVendorSmartPhnActivity extends NavigationDrawerActivity {
         microSD_adapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
         spinMicroSD.setAdapter(microSD_adapter);
 
-        int selectedItemPosition6 = spinMicroSD.getSelectedItemPosition();
-        spinMicroSD.setSelection(selectedItemPosition6, false);
+        int microSDSelectedPosition = spinMicroSD.getSelectedItemPosition();
+        spinMicroSD.setSelection(microSDSelectedPosition, false);
         spinMicroSD.setOnItemSelectedListener(new OnItemSelectedListenerNetworkSpin(mContext));
 
     }

@@ -1039,13 +1039,13 @@ public class ReportSmartphoneActivity extends NavigationDrawerActivity {
 
 
     private void reportShowing(){
-        String stringExtra = intent.getStringExtra("reportmodel");
+        String reportModel = intent.getStringExtra("reportmodel");
 
         retrofit2.Call<ReportSmartPhone> smartphnDetails = new Retrofit.Builder()
                 .baseUrl("http:/api.vendor.example/getspec/api/")
                 .addConverterFactory(GsonConverterFactory.create())
-                .build().create(api.class).getSmartphnDetails("SpecByUser?modelName=" + stringExtra);
-        Log.e("urll", "http:/api.vendor.example/getspec/api/SpecByUser?modelName=" + stringExtra);
+                .build().create(api.class).getSmartphnDetails("SpecByUser?modelName=" + reportModel);
+        Log.e("urll", "http:/api.vendor.example/getspec/api/SpecByUser?modelName=" + reportModel);
 
         smartphnDetails.enqueue(new retrofit2.Callback<ReportSmartPhone>() {
 
