@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs J4 to J7: recording another vendor's smartphone and feature phone, then reviewing and editing them. */
+/** Recording another vendor's smartphone and feature phone, then reviewing and editing them. */
 public class OtherVendorTest extends AppTestBase {
 
     /** Opens the screen from the dashboard, types the price and taps "open form". */
